@@ -1,0 +1,11 @@
+package com.brisadex.jlsajrotrbj.base;
+
+/**
+ * Event handled by MakeFriendsFragment.roo, which removes AutomaticuserList entry pos.
+ */
+public class AutomaticRemove {
+    public   int    pos ;
+    public AutomaticRemove(int pos) {
+        this.pos = pos;
+    }
+}

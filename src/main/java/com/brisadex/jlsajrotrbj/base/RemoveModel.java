@@ -1,0 +1,13 @@
+package com.brisadex.jlsajrotrbj.base;
+
+/**
+ * Event handled by HomeFragment.roo, which removes userList entry pos.
+ */
+public class RemoveModel {
+
+    public int  pos ;
+
+    public RemoveModel(int pos) {
+        this.pos = pos;
+    }
+}
