@@ -1,6 +1,7 @@
 package R3;
 
 import com.brisadex.jlsajrotrbj.base.User;
+import com.brisadex.jlsajrotrbj.fragemtn.MakeFriendsFragment;
 
 import java.util.List;
 
@@ -21,6 +22,11 @@ public final class c_2 implements FirestoreManager.UsersCallback {
     @Override
     public final void onUsersLoaded(List<User> users) {
         switch (this.a) {
+            case 27:
+                MakeFriendsFragment fragment = (MakeFriendsFragment) this.b;
+                fragment.AutomaticuserList = users;
+                fragment.addAutomactionUserList(users);
+                return;
             default:
                 return;
         }

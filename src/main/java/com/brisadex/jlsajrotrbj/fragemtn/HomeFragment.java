@@ -2,10 +2,6 @@ package com.brisadex.jlsajrotrbj.fragemtn;
 
 import A3.q_2;
 
-import P.A0_2;
-import P.J_2;
-import P.V_2;
-
 import adapter.HomeAdapter;
 import adapter.TitleAdapter;
 
@@ -16,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +34,10 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.List;
-import java.util.WeakHashMap;
 
-import p5.o;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Card stack of users. roo removes cards when a RemoveModel arrives.
@@ -66,7 +65,7 @@ public class HomeFragment extends Fragment {
             homeAdapter = new HomeAdapter(userList);
             binding.cardStackView.setLayoutManager(cardStackLayoutManager);
             binding.cardStackView.setAdapter(homeAdapter);
-            homeAdapter.c();
+            homeAdapter.notifyDataSetChanged();
         }
         ((HomeActivity) getActivity()).setInitlistener(new p5.h_2(this, 23));
 
@@ -86,13 +85,13 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    public static A0_2 onApplyWindowInsets(View view, A0_2 insets) {
+    public static WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return resetPadding(view, insets);
     }
 
     // Drops any padding when window insets are applied.
-    private static A0_2 resetPadding(View v, A0_2 insets) {
-        insets.a.f(7);
+    private static WindowInsetsCompat resetPadding(View v, WindowInsetsCompat insets) {
+        insets.getInsets(WindowInsetsCompat.Type.systemBars());
         v.setPadding(0, 0, 0, 0);
         return insets;
     }
@@ -144,10 +143,10 @@ public class HomeFragment extends Fragment {
      * Runs under the MAIN thread mode. pos must be a valid index into userList, and remove(int)
      * shifts every later user down by one.
      */
-    @p5.j_2(threadMode = o.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void roo(RemoveModel data) {
         userList.remove(data.pos);
-        homeAdapter.c();
+        homeAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -180,14 +179,13 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        r_2.a(requireActivity());
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         q_2 qq = new q_2(14);
-        WeakHashMap viewMap = V_2.a;
-        J_2.u(view, qq);
-        // j(this) runs only while e(this) is false, so calling this on every view creation does
+        ViewCompat.setOnApplyWindowInsetsListener(view, qq);
+        // register(this) runs only while isRegistered(this) is false, so calling this on every view creation does
         // not repeat it.
-        if (!p5.c_2.b().e(this)) {
-            p5.c_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         firestoreManager = new FirestoreManager();
         myApplication = (MyApplication) getActivity().getApplication();

@@ -18,10 +18,10 @@ public final class MakeFriendsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MakeFriendsFragment.selectAutomaticTab(this.fragment, view);
+                MakeFriendsFragment.onAutomaticTabClick(this.fragment, view);
                 return;
             default:
-                MakeFriendsFragment.selectNearbyTab(this.fragment, view);
+                MakeFriendsFragment.onNearbyTabClick(this.fragment, view);
                 return;
         }
     }

@@ -2,10 +2,6 @@ package com.brisadex.jlsajrotrbj.fragemtn;
 
 import A3.q_2;
 
-import P.A0_2;
-import P.J_2;
-import P.V_2;
-
 import adapter.AutomaticAdapter;
 import adapter.UserAdapter;
 
@@ -17,8 +13,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -39,9 +37,10 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.List;
-import java.util.WeakHashMap;
 
-import p5.o;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Two tabs: an automatic card stack and a nearby staggered grid. Each tab is filled by its own
@@ -87,7 +86,7 @@ public class MakeFriendsFragment extends Fragment {
         automaticAdapter.users = userList;
         binding.automaticCardStack.setAdapter(automaticAdapter);
         binding.automaticCardStack.setLayoutManager(cardStackLayoutManager);
-        automaticAdapter.c(); // 刷新 adapter
+        automaticAdapter.notifyDataSetChanged(); // 刷新 adapter
     }
 
 
@@ -101,16 +100,12 @@ public class MakeFriendsFragment extends Fragment {
         userAdapter.users = userList;
         adapter = userAdapter;
 
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
-
-        manager.c(null);
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
 
-        // n0() runs only when C actually changes, so a manager already at 0 is left alone.
-        if (manager.C != 0) {
-            manager.C = 0;
-            manager.n0();
-        }
+        // Lays out again only when the strategy actually changes, so a manager already at none is
+        // left alone.
+        manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         this.binding.nearbyRecyclerView.setLayoutManager(manager);
         this.binding.nearbyRecyclerView.setAdapter(adapter);
         // Tells RecyclerView that adapter changes never alter its own size, so it can skip a full
@@ -118,18 +113,18 @@ public class MakeFriendsFragment extends Fragment {
         this.binding.nearbyRecyclerView.setHasFixedSize(true);
 
         ScrollHandler handler = new ScrollHandler(manager, 0);
-        this.binding.nearbyRecyclerView.h(handler);
-        this.binding.nearbyRecyclerView.g(new com.google.android.material.datepicker.h_2(this));
+        this.binding.nearbyRecyclerView.addOnScrollListener(handler);
+        this.binding.nearbyRecyclerView.addItemDecoration(new com.google.android.material.datepicker.h_2(this));
     }
 
     /**
      * Runs under the MAIN thread mode. pos must index userList, and remove(int) shifts every later
      * user down by one.
      */
-    @p5.j_2(threadMode = o.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void roo(NearbyRemove data) {
         userList.remove(data.pos);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -144,10 +139,10 @@ public class MakeFriendsFragment extends Fragment {
      * Runs under the MAIN thread mode. pos must index AutomaticuserList, and later entries shift
      * down by one.
      */
-    @p5.j_2(threadMode = o.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void roo(AutomaticRemove data) {
         AutomaticuserList.remove(data.pos);
-        automaticAdapter.c();
+        automaticAdapter.notifyDataSetChanged();
 
     }
 
@@ -162,13 +157,13 @@ public class MakeFriendsFragment extends Fragment {
         fragment.showNearbyTab(view);
     }
 
-    public static A0_2 onApplyWindowInsets(View view, A0_2 insets) {
+    public static WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return resetPadding(view, insets);
     }
 
     // Drops any padding when window insets are applied.
-    private static A0_2 resetPadding(View view, A0_2 insets) {
-        insets.a.f(7);
+    private static WindowInsetsCompat resetPadding(View view, WindowInsetsCompat insets) {
+        insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(0, 0, 0, 0);
         return insets;
     }
@@ -203,7 +198,7 @@ public class MakeFriendsFragment extends Fragment {
      * Shows the nearby frame, hides the automatic one, and reverses the tab elevations.
      */
     private void showNearbyTab(View view) {
-        binding.nearbyTab.setVisibility(View.GONE);
+        binding.nearbyIndicator.setVisibility(View.GONE);
         binding.automaticIndicator.setVisibility(View.INVISIBLE);
         binding.nearbyFrame.setVisibility(View.VISIBLE);
         binding.automaticTab.setElevation(1f);
@@ -263,14 +258,13 @@ public class MakeFriendsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        r_2.a(requireActivity());
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         q_2 key = new q_2(15);
 
-        WeakHashMap viewMap = V_2.a;
-        J_2.u(view, key);
-        // j(this) runs only while e(this) is false, so recreating the view does not repeat it.
-        if (!p5.c_2.b().e(this)) {
-            p5.c_2.b().j(this);
+        ViewCompat.setOnApplyWindowInsetsListener(view, key);
+        // register(this) runs only while isRegistered(this) is false, so recreating the view does not repeat it.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         firestoreManager = new FirestoreManager();
         myApplication = (MyApplication) getActivity().getApplication();

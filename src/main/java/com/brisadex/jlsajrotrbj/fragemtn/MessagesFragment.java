@@ -2,9 +2,6 @@ package com.brisadex.jlsajrotrbj.fragemtn;
 
 import A3.q_2;
 
-import P.A0_2;
-import P.J_2;
-
 import adapter.ChatListAdapter;
 import adapter.TitleAdapter;
 
@@ -17,8 +14,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,11 +40,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import manager.ChatManager;
 import manager.FirestoreManager;
-
-import p5.j_2;
-import p5.o;
 
 /**
  * Chat list screen. It fills the list from chat room updates and redraws it when an EventChat
@@ -75,8 +75,8 @@ public class MessagesFragment extends Fragment {
      * Clears every padding of the view and returns the same insets object, so the content is not
      * inset here.
      */
-    public static A0_2 clearInsetsPadding(View view, A0_2 windowInsets) {
-        windowInsets.a.f(7);
+    public static WindowInsetsCompat clearInsetsPadding(View view, WindowInsetsCompat windowInsets) {
+        windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(0, 0, 0, 0);
         return windowInsets;
     }
@@ -142,7 +142,7 @@ public class MessagesFragment extends Fragment {
                 adapter=adapter2;
                 recyler.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyler.setAdapter(adapter);
-                adapter2.c();
+                adapter2.notifyDataSetChanged();
             }else{
                 framesssLayout.setVisibility(View.VISIBLE);
                 recyler.setVisibility(View.GONE);
@@ -222,11 +222,11 @@ public class MessagesFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        r_2.a(requireActivity());
-        J_2.u(view, new q_2(16));
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
+        ViewCompat.setOnApplyWindowInsetsListener(view, new q_2(16));
         // The check keeps this fragment from being registered as a subscriber twice.
-        if (!p5.c_2.b().e(this)) {
-            p5.c_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
          // These views are looked up through the activity, so their ids must be reachable from the
          // activity's view tree.
@@ -261,10 +261,10 @@ public class MessagesFragment extends Fragment {
     /**
      * Runs on the main thread. It does nothing until a non-empty update has created the adapter.
      */
-    @j_2(threadMode = o.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventChat(EventChat event) {
         if (adapter != null) {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
     }
 }

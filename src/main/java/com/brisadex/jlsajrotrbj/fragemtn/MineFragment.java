@@ -6,9 +6,7 @@ import E3.n_2;
 
 import H3.q_2;
 
-import P.A0_2;
-import P.J_2;
-
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,12 +17,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import b3.G_2;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -76,7 +77,7 @@ public class MineFragment extends Fragment {
      * age 25 shows "25years old".
      */
     public void handleUser(User user) {
-        com.bumptech.glide.b_2.e(myApplication).k((String) user.getImagurl().get(0)).v(binding.head);
+        Glide.with(myApplication).load((String) user.getImagurl().get(0)).into(binding.head);
         binding.usernameText.setText(user.getUsername());
         binding.ageText.setText(user.getAge() +"years old");
     }
@@ -149,16 +150,13 @@ public class MineFragment extends Fragment {
      * The Continue button is handled by the C1.g listener. Cancel only dismisses the dialog.
      */
     private  void  showLogoutConfirmationDialog() {
-        G3.l_2 builder = new G3.l_2(requireContext());
-        f.f_2 params = (f.f_2) builder.c;
-        params.e = "Logout Account";
-        params.g = "Deleting your account data will log you out of the app. Do you wish to continue?";
-        params.h = "Continue";
-        params.i = new C1.g(this, 3);
-        params.j = "Cancel";
-        params.k = new DismissDialogListener(0);
-        params.c = android.R.drawable.ic_dialog_alert;
-        builder.d().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle("Logout Account");
+        builder.setMessage("Deleting your account data will log you out of the app. Do you wish to continue?");
+        builder.setPositiveButton("Continue", new C1.g(this, 3));
+        builder.setNegativeButton("Cancel", new DismissDialogListener(0));
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.create().show();
     }
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -241,14 +239,14 @@ public class MineFragment extends Fragment {
     /**
      * The top padding comes from the insets. The bottom padding is a fixed 70 pixels.
      */
-    public static A0_2 applyInsetsPadding(View view, A0_2   windowInsets) {
-        view.setPadding(0, windowInsets.a.f(7).b, 0, 70);
+    public static WindowInsetsCompat applyInsetsPadding(View view, WindowInsetsCompat   windowInsets) {
+        view.setPadding(0, windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top, 0, 70);
         return windowInsets;
     }
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        r_2.a(requireActivity());
-        J_2.u(view, new A3.q_2(17));
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
+        ViewCompat.setOnApplyWindowInsetsListener(view, new A3.q_2(17));
 
         // performLogout relies on this editor. Clicks can only arrive after it is assigned here.
         sharedPreferences = requireActivity().getSharedPreferences("Password", Context.MODE_PRIVATE);

@@ -3,16 +3,13 @@ package com.brisadex.jlsajrotrbj.fragemtn;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import java.util.Arrays;
-
-import q0.G_2;
 import q0.j_2;
 
 /**
  * kind picks the behaviour and decides what type target must be: a StaggeredGridLayoutManager for
  * 0, j_2 for 1.
  */
-public final class ScrollHandler extends G_2 {
+public final class ScrollHandler extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object target;
 
@@ -23,29 +20,23 @@ public final class ScrollHandler extends G_2 {
     }
 
     /**
-     * For kind 0 this runs on every scroll state change, whatever the new state. It marks every
-     * span entry as -1 and drops c before n0 runs.
+     * For kind 0 this runs on every scroll state change, whatever the new state. It drops every
+     * span assignment and lays the grid out again.
      */
-    @Override // q0.G_2
-    public void a(RecyclerView recyclerView, int i) {
+    @Override // RecyclerView.OnScrollListener
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         switch (this.kind) {
             case 0:
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) this.target;
-                p3.f_2 spanLookup = staggeredGridLayoutManager.B;
-                int[] spanData = (int[]) spanLookup.b;
-                if (spanData != null) {
-                    Arrays.fill(spanData, -1);
-                }
-                spanLookup.c = null;
-                staggeredGridLayoutManager.n0();
+                staggeredGridLayoutManager.invalidateSpanAssignments();
                 return;
             default:
                 return;
         }
     }
 
-    @Override // q0.G_2
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    @Override // RecyclerView.OnScrollListener
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.kind) {
             case 1: {
                 // recompute which scrollbars are needed and where their thumbs sit

@@ -1,0 +1,6 @@
+package O;
+
+/** Stand-in for AndroidX's Consumer. */
+public interface a_2 {
+    void a(Object value);
+}
