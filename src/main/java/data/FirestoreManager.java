@@ -16,7 +16,7 @@ import java.util.List;
 public class FirestoreManager {
 
     /**
-     * Receives the users loaded by loadData or loadUser.
+     * Receives the users loaded by loadData or load.
      */
     public interface UsersCallback {
         void onUsersLoaded(List<User> users);
@@ -26,25 +26,24 @@ public class FirestoreManager {
      * Hands the callback a new list of every user except the one with this email.
      */
     public void loadData(String email, UsersCallback callback) {
-        read(email, false, callback);
+        load(email, null, callback);
     }
 
     /**
-     * Hands the callback the user with this email, alone in a list, or an empty list.
+     * One read of the collection: own, unless null, gets the user with this email alone in a list
+     * (or an empty list), and others gets a new list of every other user.
      */
-    public void loadUser(String email, UsersCallback callback) {
-        read(email, true, callback);
-    }
-
-    private void read(String email, boolean own, UsersCallback callback) {
+    public void load(String email, UsersCallback own, UsersCallback others) {
         FirebaseFirestore.b().a("user").get().addOnSuccessListener(documents -> {
-            List<User> users = new ArrayList<>();
+            List<User> mine = new ArrayList<>();
+            List<User> rest = new ArrayList<>();
             for (JSONObject document : documents) {
-                if (email.equals(document.optString("email")) == own) {
-                    users.add(toUser(document));
-                }
+                (email.equals(document.optString("email")) ? mine : rest).add(toUser(document));
             }
-            callback.onUsersLoaded(users);
+            if (own != null) {
+                own.onUsersLoaded(mine);
+            }
+            others.onUsersLoaded(rest);
         });
     }
 

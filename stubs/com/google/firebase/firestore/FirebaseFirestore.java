@@ -64,12 +64,6 @@ public class FirebaseFirestore {
         return collection == null ? new ArrayList<>() : new ArrayList<>(collection.values());
     }
 
-    synchronized JSONObject document(String key) {
-        String[] path = key.split("/", 2);
-        Map<String, JSONObject> collection = collections.get(path[0]);
-        return collection == null ? null : collection.get(path[1]);
-    }
-
     /** Deletes the document at "collection/id"; the collection's listeners hear of it. */
     public synchronized void delete(String key) {
         String[] path = key.split("/", 2);

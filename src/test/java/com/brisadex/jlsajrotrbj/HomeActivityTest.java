@@ -189,7 +189,7 @@ public class HomeActivityTest {
     public void loadDataLeavesOutOnlyTheSignedInUser() {
         List<List<User>> got = new ArrayList<>();
         new FirestoreManager().loadData("dan@example.com", got::add);
-        new FirestoreManager().loadUser("dan@example.com", got::add);
+        new FirestoreManager().load("dan@example.com", got::add, users -> { });
         settle();
         assertEquals(List.of("Ana", "Ben", "Cleo"), names(got.get(0)));
         assertEquals(List.of("Dan"), names(got.get(1)));

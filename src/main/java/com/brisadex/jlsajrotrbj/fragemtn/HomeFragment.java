@@ -182,8 +182,8 @@ public class HomeFragment extends Fragment {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         q_2 qq = new q_2(14);
         ViewCompat.setOnApplyWindowInsetsListener(view, qq);
-        // register(this) runs only while isRegistered(this) is false, so calling this on every view creation does
-        // not repeat it.
+        // register(this) runs only while isRegistered(this) is false, so calling this on every view
+        // creation does not repeat it.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

@@ -262,7 +262,8 @@ public class MakeFriendsFragment extends Fragment {
         q_2 key = new q_2(15);
 
         ViewCompat.setOnApplyWindowInsetsListener(view, key);
-        // register(this) runs only while isRegistered(this) is false, so recreating the view does not repeat it.
+        // register(this) runs only while isRegistered(this) is false, so recreating the view does not
+        // repeat it.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

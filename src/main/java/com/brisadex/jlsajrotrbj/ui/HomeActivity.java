@@ -38,11 +38,10 @@ public class HomeActivity extends FragmentActivity {
         userModel.setFirebaseUser(FirebaseAuth.getInstance().f);
         String email = ((c3.c_2) userModel.getFirebaseUser()).b.a;
         FirestoreManager firestoreManager = new FirestoreManager();
-        firestoreManager.loadUser(email, users -> {
+        firestoreManager.load(email, users -> {
             storedUser = users.isEmpty() ? null : users.get(0);
             userModel.setUser(storedUser);
-        });
-        firestoreManager.loadData(email, users -> {
+        }, users -> {
             userModel.setUserListss(users);
             if (initlistener != null) {
                 initlistener.onUsersLoaded(users);
