@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.brisadex.jlsajrotrbj.base.User;
 import com.brisadex.jlsajrotrbj.fragemtn.HomeFragment;
 import com.brisadex.jlsajrotrbj.fragemtn.MakeFriendsFragment;
+import com.brisadex.jlsajrotrbj.fragemtn.MessagesFragment;
 import com.brisadex.jlsajrotrbj.fragemtn.ScrollHandler;
 import com.brisadex.jlsajrotrbj.ui.HomeActivity;
 import com.google.firebase.auth.FirebaseAuth;
@@ -28,11 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import data.FirestoreManager;
 
@@ -134,10 +137,28 @@ public class HomeActivityTest {
             assertEquals(View.VISIBLE, nearbyFrame.getVisibility());
             assertEquals(View.GONE, automaticFrame.getVisibility());
             assertEquals(View.VISIBLE, nearbyTab.getVisibility());
-            assertEquals(View.GONE, activity.findViewById(R.id.nearby_indicator).getVisibility());
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.nearby_indicator).getVisibility());
+            assertEquals(View.INVISIBLE, activity.findViewById(R.id.automatic_indicator).getVisibility());
             activity.findViewById(R.id.automatic_tab).performClick();
             assertEquals(View.VISIBLE, automaticFrame.getVisibility());
             assertEquals(View.GONE, nearbyFrame.getVisibility());
+        }
+    }
+
+    @Test
+    public void destroyedFragmentsLeaveTheEventBus() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
+        activity.findViewById(R.id.tab_make_friends).performClick();
+        activity.findViewById(R.id.tab_messages).performClick();
+        settle();
+        List<Fragment> fragments = List.of(fragment(HomeFragment.class), fragment(MakeFriendsFragment.class), fragment(MessagesFragment.class));
+        for (Fragment fragment : fragments) {
+            assertTrue(EventBus.getDefault().isRegistered(fragment));
+        }
+        controller.destroy();
+        for (Fragment fragment : fragments) {
+            assertFalse(fragment.getClass().getSimpleName(), EventBus.getDefault().isRegistered(fragment));
         }
     }
 

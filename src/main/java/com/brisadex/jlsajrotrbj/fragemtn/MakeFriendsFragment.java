@@ -185,7 +185,7 @@ public class MakeFriendsFragment extends Fragment {
      * nearby tab (elevation 10 against 1).
      */
     private void showAutomaticTab(View view) {
-        binding.automaticIndicator.setVisibility(View.GONE);
+        binding.automaticIndicator.setVisibility(View.VISIBLE);
         binding.nearbyIndicator.setVisibility(View.INVISIBLE);
 
         binding.automaticFrame.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class MakeFriendsFragment extends Fragment {
      * Shows the nearby frame, hides the automatic one, and reverses the tab elevations.
      */
     private void showNearbyTab(View view) {
-        binding.nearbyIndicator.setVisibility(View.GONE);
+        binding.nearbyIndicator.setVisibility(View.VISIBLE);
         binding.automaticIndicator.setVisibility(View.INVISIBLE);
         binding.nearbyFrame.setVisibility(View.VISIBLE);
         binding.automaticTab.setElevation(1f);
@@ -280,6 +280,12 @@ public class MakeFriendsFragment extends Fragment {
         InitAutomatic();
         InitNearby();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     public void InitAutomatic() {

@@ -254,6 +254,12 @@ public class MessagesFragment extends Fragment {
         getData();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
     public void onError(String errorMessage) {
         // 在此处理错误
         Log.e("eerr", "onError: "+errorMessage );
