@@ -1,7 +1,7 @@
 package com.brisadex.jlsajrotrbj.base;
 
 /**
- * Event handled by MakeFriendsFragment.roo, which removes AutomaticuserList entry pos.
+ * Event handled by MakeFriendsFragment.onRemove, which removes AutomaticuserList entry pos.
  */
 public class AutomaticRemove {
     public   int    pos ;

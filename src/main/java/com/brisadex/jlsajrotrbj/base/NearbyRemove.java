@@ -1,7 +1,7 @@
 package com.brisadex.jlsajrotrbj.base;
 
 /**
- * Event handled by MakeFriendsFragment.roo, which removes userList entry pos.
+ * Event handled by MakeFriendsFragment.onRemove, which removes userList entry pos.
  */
 public class NearbyRemove {
     public int pos ;

@@ -1,7 +1,7 @@
 package com.brisadex.jlsajrotrbj.base;
 
 /**
- * Event handled by HomeFragment.roo, which removes userList entry pos.
+ * Event handled by HomeFragment.onRemove, which removes userList entry pos.
  */
 public class RemoveModel {
 

@@ -18,6 +18,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisadex.jlsajrotrbj.R;
 import com.brisadex.jlsajrotrbj.base.RemoveModel;
 import com.brisadex.jlsajrotrbj.base.User;
 import com.brisadex.jlsajrotrbj.ui.HomeActivity;
@@ -40,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Card stack of users. roo removes cards when a RemoveModel arrives.
+ * Card stack of users. onRemove removes cards when a RemoveModel arrives.
  */
 public class HomeFragment extends Fragment {
 
@@ -60,8 +61,8 @@ public class HomeFragment extends Fragment {
         cardStackSetting.d = true;
         cardStackSetting.a = 5;
         cardStackSetting.b = 1;
-        if (userModel.getUserListss() != null) {
-            userList = userModel.getUserListss();
+        if (userModel.getUserList() != null) {
+            userList = userModel.getUserList();
             homeAdapter = new HomeAdapter(userList);
             binding.cardStackView.setLayoutManager(cardStackLayoutManager);
             binding.cardStackView.setAdapter(homeAdapter);
@@ -144,7 +145,7 @@ public class HomeFragment extends Fragment {
      * shifts every later user down by one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void roo(RemoveModel data) {
+    public void onRemove(RemoveModel data) {
         userList.remove(data.pos);
         homeAdapter.notifyDataSetChanged();
     }
@@ -154,15 +155,15 @@ public class HomeFragment extends Fragment {
 
         // Views are looked up one by one. i always holds the id that failed, so the exception
         // names the first missing view.
-        View view = getLayoutInflater().inflate(2131427387, null, false);
-        int i = 2131230795;
+        View view = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
+        int i = R.id.card_stack_view;
         CardStackView cardStackView = (CardStackView) com.bumptech.glide.d_2.h(view, i);
         if (cardStackView != null) {
-            i = 2131230984;
+            i = R.id.title_list;
 
             RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(view, i);
             if (recyclerView != null) {
-                i = 2131231316;
+                i = R.id.home_title;
                 TextView textView = (TextView) com.bumptech.glide.d_2.h(view, i);
                 if (textView != null) {
                     // The cast assumes the inflated root is a LinearLayout.
@@ -172,16 +173,14 @@ public class HomeFragment extends Fragment {
                 }
             }
         }
-        String resoucesname = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resoucesname));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
-        q_2 qq = new q_2(14);
-        ViewCompat.setOnApplyWindowInsetsListener(view, qq);
+        ViewCompat.setOnApplyWindowInsetsListener(view, new q_2(14));
         // register(this) runs only while isRegistered(this) is false, so calling this on every view
         // creation does not repeat it.
         if (!EventBus.getDefault().isRegistered(this)) {

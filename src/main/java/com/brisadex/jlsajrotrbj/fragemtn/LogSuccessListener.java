@@ -17,9 +17,8 @@ public final class LogSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        int i = this.kind;
         Void result = (Void) obj;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Log.d("FirebaseFirestore", "User data successfully deleted!");
                 return;

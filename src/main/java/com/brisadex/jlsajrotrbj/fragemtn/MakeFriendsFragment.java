@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.brisadex.jlsajrotrbj.R;
 import com.brisadex.jlsajrotrbj.base.AutomaticRemove;
 import com.brisadex.jlsajrotrbj.base.NearbyRemove;
 import com.brisadex.jlsajrotrbj.base.User;
@@ -122,7 +123,7 @@ public class MakeFriendsFragment extends Fragment {
      * user down by one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void roo(NearbyRemove data) {
+    public void onRemove(NearbyRemove data) {
         userList.remove(data.pos);
         adapter.notifyDataSetChanged();
     }
@@ -140,7 +141,7 @@ public class MakeFriendsFragment extends Fragment {
      * down by one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void roo(AutomaticRemove data) {
+    public void onRemove(AutomaticRemove data) {
         AutomaticuserList.remove(data.pos);
         automaticAdapter.notifyDataSetChanged();
 
@@ -212,35 +213,35 @@ public class MakeFriendsFragment extends Fragment {
 
         // Views are looked up in a fixed order. i always holds the id that failed, so the
         // exception names the first missing view.
-        View view = getLayoutInflater().inflate(2131427388, null, false);
-        int i = 2131230826;
+        View view = getLayoutInflater().inflate(R.layout.fragment_make_friends, null, false);
+        int i = R.id.textView3;
         TextView textView3 = (TextView) com.bumptech.glide.d_2.h(view, i);
         if (textView3 != null) {
-            i = 2131230961;
-            FrameLayout name = (FrameLayout) com.bumptech.glide.d_2.h(view, i);
-            if (name != null) {
-                i = 2131230962;
-                FrameLayout aboutme = (FrameLayout) com.bumptech.glide.d_2.h(view, i);
-                if (aboutme != null) {
-                    i = 2131230965;
+            i = R.id.automatic_frame;
+            FrameLayout automaticFrame = (FrameLayout) com.bumptech.glide.d_2.h(view, i);
+            if (automaticFrame != null) {
+                i = R.id.nearby_frame;
+                FrameLayout nearbyFrame = (FrameLayout) com.bumptech.glide.d_2.h(view, i);
+                if (nearbyFrame != null) {
+                    i = R.id.tab_bar;
 
-                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.h(view, i);
-                    if (linearLayout != null) {i = 2131231015;
+                    LinearLayout tabBar = (LinearLayout) com.bumptech.glide.d_2.h(view, i);
+                    if (tabBar != null) {i = R.id.automatic_tab;
 
 
-                        LinearLayout Edit = (LinearLayout) com.bumptech.glide.d_2.h(view, i);
-                        if (Edit != null) {i = 2131231016;
+                        LinearLayout automaticTab = (LinearLayout) com.bumptech.glide.d_2.h(view, i);
+                        if (automaticTab != null) {i = R.id.nearby_tab;
 
                             LinearLayout nearbyTab = (LinearLayout) com.bumptech.glide.d_2.h(view, i);
-                            if (nearbyTab != null) {i = 2131231108;
+                            if (nearbyTab != null) {i = R.id.textView1;
                                 TextView textView1 = (TextView) com.bumptech.glide.d_2.h(view, i);
-                                if (textView1 != null) {i = 2131231169;
+                                if (textView1 != null) {i = R.id.automatic_card_stack;
                                     CardStackView cardStackView = (CardStackView) com.bumptech.glide.d_2.h(view, i);
-                                    if (cardStackView != null) {i = 2131231170;
+                                    if (cardStackView != null) {i = R.id.nearby_recycler;
                                         RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(view, i);
-                                        if (recyclerView != null) {i = 2131231317;
+                                        if (recyclerView != null) {i = R.id.automatic_indicator;
                                             View automaticIndicator = com.bumptech.glide.d_2.h(view, i);
-                                            if (automaticIndicator != null) {i = 2131231318;
+                                            if (automaticIndicator != null) {i = R.id.nearby_indicator;
 
                                                 View nearbyIndicator = com.bumptech.glide.d_2.h(view, i);
                                                 if (nearbyIndicator != null) {
@@ -248,20 +249,18 @@ public class MakeFriendsFragment extends Fragment {
                                                     // ConstraintLayout.
                                                     ConstraintLayout layout = (ConstraintLayout) view;
                                                     binding = new FragmentMakeFriendsBinding(
-                                                            layout, name, aboutme, Edit, nearbyTab, cardStackView, recyclerView, automaticIndicator, nearbyIndicator);
+                                                            layout, automaticFrame, nearbyFrame, automaticTab, nearbyTab, cardStackView, recyclerView, automaticIndicator, nearbyIndicator);
                                                     return layout;
 
                                                 } } } } } } } } } }
-        } String resoucesname = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resoucesname));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
-        q_2 key = new q_2(15);
-
-        ViewCompat.setOnApplyWindowInsetsListener(view, key);
+        ViewCompat.setOnApplyWindowInsetsListener(view, new q_2(15));
         // register(this) runs only while isRegistered(this) is false, so recreating the view does not
         // repeat it.
         if (!EventBus.getDefault().isRegistered(this)) {

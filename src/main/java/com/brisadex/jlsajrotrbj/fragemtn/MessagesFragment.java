@@ -61,13 +61,13 @@ public class MessagesFragment extends Fragment {
     private ChatManager chatManager;
     private Set<String> idlist;
     List<User> matchedUsers = new ArrayList<>();
-    private FrameLayout framesssLayout;
+    private FrameLayout placeholderFrame;
 
 
     public FragmentMessagesBinding binding;
 
     private ChatListAdapter adapter;
-    private RecyclerView recyler;
+    private RecyclerView chatList;
 
      public TitleAdapter titleAdapter;
 
@@ -103,11 +103,11 @@ public class MessagesFragment extends Fragment {
             // appended to. A user already listed is never removed here.
             idlist=new HashSet<>();
             for(int i=0;i<chatRooms.size();i++){
-                ChatRoom m=chatRooms.get(i);
-                String chatroomid=m.getChatRoomId();
+                ChatRoom room=chatRooms.get(i);
+                String chatroomid=room.getChatRoomId();
                 String myid=myApplication.getUserModel().getUser().getId();
                 if(chatroomid.contains(myid)){
-                    messageList.add(m.getMessages());
+                    messageList.add(room.getMessages());
                     String id = chatroomid.replace(myid, "");
                     idlist.add(id);
                 }
@@ -115,16 +115,16 @@ public class MessagesFragment extends Fragment {
             for(String id:idlist){
                 // Uses the first user in the known user list whose id matches, and adds it only if
                 // no listed user has that id yet.
-                for(User u:myApplication.getUserModel().getUserListss()){
+                for(User u:myApplication.getUserModel().getUserList()){
                     if(u.getId().equals(id)){
-                        boolean f=true;
+                        boolean isNew=true;
                         for (User user:matchedUsers){
                             if(user.getId().equals(u.getId())){
-                                f=false;
+                                isNew=false;
                                 break;
                             }
                         }
-                        if(f){
+                        if(isNew){
                             matchedUsers.add(u);
                         }
                         break;
@@ -133,19 +133,18 @@ public class MessagesFragment extends Fragment {
             }
             // No matched users shows the placeholder frame and hides the list.
             if(matchedUsers.size()!=0){
-                framesssLayout.setVisibility(View.GONE);
-                recyler.setVisibility(View.VISIBLE);
+                placeholderFrame.setVisibility(View.GONE);
+                chatList.setVisibility(View.VISIBLE);
                 // A fresh adapter is built on each update. It holds the same matchedUsers list
                 // object, not a copy.
-                ChatListAdapter adapter2 = new ChatListAdapter();
-                adapter2.users=(matchedUsers);
-                adapter=adapter2;
-                recyler.setLayoutManager(new LinearLayoutManager(getContext()));
-                recyler.setAdapter(adapter);
-                adapter2.notifyDataSetChanged();
+                adapter = new ChatListAdapter();
+                adapter.users = matchedUsers;
+                chatList.setLayoutManager(new LinearLayoutManager(getContext()));
+                chatList.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
             }else{
-                framesssLayout.setVisibility(View.VISIBLE);
-                recyler.setVisibility(View.GONE);
+                placeholderFrame.setVisibility(View.VISIBLE);
+                chatList.setVisibility(View.GONE);
             }
 
         }
@@ -230,16 +229,16 @@ public class MessagesFragment extends Fragment {
         }
          // These views are looked up through the activity, so their ids must be reachable from the
          // activity's view tree.
-         recyler = getActivity().findViewById(R.id.chat_list);
-          framesssLayout=getActivity().findViewById(R.id.frames);
+         chatList = getActivity().findViewById(R.id.chat_list);
+          placeholderFrame=getActivity().findViewById(R.id.frames);
         // The list stays hidden until onChatRoomsChanged finds at least one partner.
-        recyler.setVisibility(View.GONE);
+        chatList.setVisibility(View.GONE);
 
         firestoreManager = new FirestoreManager();
         myApplication = (MyApplication) getActivity().getApplication();
         chatManager = new ChatManager();
         chatManager.query.a(new M_2(chatManager, 4));
-        chatManager.callback=(this);
+        chatManager.callback=this;
         userModel = myApplication.getUserModel();
 
         HomeActivity homeActivity = (HomeActivity) getActivity();

@@ -77,7 +77,7 @@ public class MineFragment extends Fragment {
      * age 25 shows "25years old".
      */
     public void handleUser(User user) {
-        Glide.with(myApplication).load((String) user.getImagurl().get(0)).into(binding.head);
+        Glide.with(myApplication).load(user.getImagurl().get(0)).into(binding.head);
         binding.usernameText.setText(user.getUsername());
         binding.ageText.setText(user.getAge() +"years old");
     }
@@ -110,16 +110,16 @@ public class MineFragment extends Fragment {
      */
     public final void delete() {
         b3.l_2 currentUser = FirebaseAuth.getInstance().f;
-        String xg=null;
+        String email=null;
         if(currentUser!=null){
-             xg = ((c3.c_2) currentUser).b.a;
+             email = ((c3.c_2) currentUser).b.a;
 
         }
 
         FirebaseFirestore db = FirebaseFirestore.b();
-        if(xg!=null){
+        if(email!=null){
             // 删除 "user2" 集合中的某个文档
-            y3.f_2 user2DocRef = db.a("user2").c(xg);
+            y3.f_2 user2DocRef = db.a("user2").c(email);
             // queue a delete mutation for the document on the Firestore client
             t_2 client = user2DocRef.b.i;
             List mutations = Collections.singletonList(new E3.e_2(user2DocRef.a, n_2.c));
@@ -132,7 +132,7 @@ public class MineFragment extends Fragment {
                     .addOnFailureListener(new LogFailureListener(0)); // 失败删除时的回调
 
             // 删除 "user" 集合中的某个文档
-            y3.f_2 userDocRef = db.a("user").c(xg);
+            y3.f_2 userDocRef = db.a("user").c(email);
             userDocRef.a()
                     .addOnSuccessListener(new LogSuccessListener(1)) // 成功删除时的回调
                     .addOnFailureListener(new LogFailureListener(1)); // 失败删除时的回调

@@ -42,7 +42,7 @@ public class HomeActivity extends FragmentActivity {
             storedUser = users.isEmpty() ? null : users.get(0);
             userModel.setUser(storedUser);
         }, users -> {
-            userModel.setUserListss(users);
+            userModel.setUserList(users);
             if (initlistener != null) {
                 initlistener.onUsersLoaded(users);
             }

@@ -8,16 +8,16 @@ import java.util.List;
  * What the screens share: the signed-in account, its profile and the other users.
  */
 public class UserModel {
-    private List<User> userListss;
+    private List<User> userList;
     private Object firebaseUser;
     private User user;
 
-    public List<User> getUserListss() {
-        return userListss;
+    public List<User> getUserList() {
+        return userList;
     }
 
-    public void setUserListss(List<User> userListss) {
-        this.userListss = userListss;
+    public void setUserList(List<User> userList) {
+        this.userList = userList;
     }
 
     public Object getFirebaseUser() {
