@@ -19,12 +19,17 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Consumer;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import c2.A1_2;
 import c2.D1_2;
 import c2.w1_2;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzarp;
 import com.google.android.gms.internal.ads.zzbzw;
 import com.google.android.gms.internal.ads.zzcat;
@@ -481,7 +486,7 @@ public final class DispatchTask implements Runnable {
             case 0:
                 A1.M0_2 overlay = (A1.M0_2) this.target;
                 overlay.getClass();
-                View view = (View) Y1.b_2.E((Y1.a_2) this.payload);
+                View view = (View) ObjectWrapper.unwrap((IObjectWrapper) this.payload);
                 overlay.l.addView(view);
                 break;
             case 1:
@@ -501,7 +506,7 @@ public final class DispatchTask implements Runnable {
                     prefsManager.f = sharedPreferences;
                     prefsManager.g = edit;
                     if (Build.VERSION.SDK_INT >= 23) {
-                        A0.c_2.p(NetworkSecurityPolicy.getInstance());
+                        NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
                     }
                     prefsManager.h = prefsManager.f.getBoolean("use_https", prefsManager.h);
                     prefsManager.w = prefsManager.f.getBoolean("content_url_opted_out", prefsManager.w);
@@ -655,14 +660,14 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             case 11:
-                G.b_2 fontCallback = (G.b_2) ((R3.c_2) this.target).b;
+                ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) ((R3.c_2) this.target).b;
                 if (fontCallback != null) {
-                    fontCallback.i((Typeface) this.payload);
+                    fontCallback.onFontRetrieved((Typeface) this.payload);
                     break;
                 }
                 break;
             case 12:
-                ((O.a_2) this.target).a(this.payload);
+                ((Consumer) this.target).accept(this.payload);
                 break;
             case 13:
                 N0.j_2 serialExecutor = (N0.j_2) this.target;
@@ -802,7 +807,7 @@ public final class DispatchTask implements Runnable {
                 if (userProperty.c.w() == null) {
                     w1_2 store = storeTask.a;
                     String propertyAppId = userProperty.a;
-                    com.google.android.gms.common.internal.G_2.h(propertyAppId);
+                    Preconditions.checkNotEmpty(propertyAppId);
                     D1_2 appMetadata = store.B(propertyAppId);
                     if (appMetadata != null) {
                         store.f(userProperty, appMetadata);
@@ -811,7 +816,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     w1_2 store = storeTask.a;
                     String propertyAppId = userProperty.a;
-                    com.google.android.gms.common.internal.G_2.h(propertyAppId);
+                    Preconditions.checkNotEmpty(propertyAppId);
                     D1_2 appMetadata = store.B(propertyAppId);
                     if (appMetadata != null) {
                         store.y(userProperty, appMetadata);

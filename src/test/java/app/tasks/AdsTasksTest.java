@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzarp;
 import com.google.android.gms.internal.ads.zzdoi;
 
@@ -29,7 +30,7 @@ public class AdsTasksTest {
         A1.M0_2 overlay = new A1.M0_2();
         overlay.l = new FrameLayout(context);
         View view = new View(context);
-        new DispatchTask(0, overlay, new Y1.b_2(view)).run();
+        new DispatchTask(0, overlay, ObjectWrapper.wrap(view)).run();
         assertSame(view, overlay.l.getChildAt(0));
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.graphics.Typeface;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Consumer;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -90,13 +92,23 @@ public class AndroidxTasksTest {
 
     @Test
     public void kind11PassesTypefaceToFontCallback() {
-        new DispatchTask(11, new R3.c_2((G.b_2) seen::add, 11), Typeface.MONOSPACE).run();
+        ResourcesCompat.FontCallback callback = new ResourcesCompat.FontCallback() {
+            @Override
+            public void onFontRetrieved(Typeface typeface) {
+                seen.add(typeface);
+            }
+
+            @Override
+            public void onFontRetrievalFailed(int reason) {
+            }
+        };
+        new DispatchTask(11, new R3.c_2(callback, 11), Typeface.MONOSPACE).run();
         assertSame(Typeface.MONOSPACE, seen.get(0));
     }
 
     @Test
     public void kind12HandsPayloadToConsumer() {
-        new DispatchTask(12, (O.a_2) seen::add, "v").run();
+        new DispatchTask(12, (Consumer<Object>) seen::add, "v").run();
         assertEquals("v", seen.get(0));
     }
 

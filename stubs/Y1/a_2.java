@@ -1,5 +1,0 @@
-package Y1;
-
-/** Stand-in for the Play services object-wrapper interface. */
-public interface a_2 {
-}
