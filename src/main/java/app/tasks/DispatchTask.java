@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -485,7 +486,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 A1.M0_2 overlay = (A1.M0_2) this.target;
-                overlay.getClass();
+                Objects.requireNonNull(overlay);
                 View view = (View) ObjectWrapper.unwrap((IObjectWrapper) this.payload);
                 overlay.l.addView(view);
                 break;
@@ -496,7 +497,7 @@ public final class DispatchTask implements Runnable {
             case 2:
                 C1.Q_2 prefsManager = (C1.Q_2) this.target;
                 Context context = (Context) this.payload;
-                prefsManager.getClass();
+                Objects.requireNonNull(prefsManager);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // All fields load under the a lock, so other holders of that lock never see a
@@ -630,7 +631,7 @@ public final class DispatchTask implements Runnable {
                 break;
             case 8:
                 I1.a_2 jsInterface = (I1.a_2) this.target;
-                jsInterface.getClass();
+                Objects.requireNonNull(jsInterface);
                 Uri uri = Uri.parse((String) this.payload);
                 try {
                     // If appending the click signal fails, the unmodified uri is still sent.
@@ -643,7 +644,7 @@ public final class DispatchTask implements Runnable {
                 break;
             case 9:
                 I1.b_2 signalHandler = (I1.b_2) this.target;
-                signalHandler.getClass();
+                Objects.requireNonNull(signalHandler);
                 // Only the first array element is used. A null first element makes this a no-op.
                 zzdoi firstSignal = ((zzdoi[]) this.payload)[0];
                 if (firstSignal != null) {
@@ -867,7 +868,7 @@ public final class DispatchTask implements Runnable {
                             sessionId = null;
                         } else {
                             c2.X_2 sessionPrefs = sessionSource.f();
-                            sessionOwner.x.getClass();
+                            Objects.requireNonNull(sessionOwner.x);
                             // The stored session id is returned only while m() is false and the
                             // stored value is nonzero. Otherwise the result is null.
                             if (!sessionPrefs.m(System.currentTimeMillis()) && sessionSource.f().A.a() != 0L) {
